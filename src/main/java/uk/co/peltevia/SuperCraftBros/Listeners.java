@@ -183,7 +183,9 @@ public class Listeners implements Listener {
 	public void PlayerRespawn(PlayerRespawnEvent event) {
 		final Player player = event.getPlayer();
 		if(Game.getGameStage() != GameStage.INGAME && Game.getGameStage() != GameStage.WAITING) {
-			player.teleport(Config.getLobby());
+			// A teleport during the event is undone when the player is placed, so the lobby is
+			// given as the respawn location instead.
+			event.setRespawnLocation(Config.getLobby());
 			Kit.givePlayerKit(player);
 		} else {
 			event.setRespawnLocation(Config.getArena());

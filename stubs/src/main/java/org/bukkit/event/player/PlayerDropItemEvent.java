@@ -1,0 +1,18 @@
+// Stand-in of the Bukkit 1.7 API: only what the plugin calls, written from its callers.
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Item;
+import org.bukkit.entity.Player;
+
+public class PlayerDropItemEvent extends PlayerEvent {
+	private final Item itemDrop;
+
+	public PlayerDropItemEvent(Player player, Item itemDrop) {
+		super(player);
+		this.itemDrop = itemDrop;
+	}
+
+	public Item getItemDrop() {
+		return itemDrop;
+	}
+}

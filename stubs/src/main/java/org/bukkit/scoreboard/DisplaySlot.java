@@ -1,0 +1,6 @@
+// Stand-in of the Bukkit 1.7 API: only what the plugin calls, written from its callers.
+package org.bukkit.scoreboard;
+
+public enum DisplaySlot {
+	BELOW_NAME, SIDEBAR
+}
