@@ -51,7 +51,7 @@ public class BukkitScheduler {
 				continue;
 			}
 			if (task.period > 0) {
-				task.nextRun += task.period;
+				task.nextRun = currentTick + task.period;
 			} else {
 				tasks.remove(task);
 			}
