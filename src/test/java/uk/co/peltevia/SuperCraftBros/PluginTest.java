@@ -9,6 +9,7 @@ import java.util.Map;
 import org.bukkit.Location;
 import org.bukkit.Server;
 import org.bukkit.entity.Player;
+import org.bukkit.event.block.Action;
 import org.bukkit.scoreboard.DisplaySlot;
 import org.junit.Before;
 import org.junit.Rule;
@@ -55,7 +56,7 @@ public abstract class PluginTest {
 		Player bob = server.join("bob");
 		if (bobsSlot > 0) {
 			bob.getInventory().setHeldItemSlot(bobsSlot);
-			server.click(bob, org.bukkit.event.block.Action.RIGHT_CLICK_AIR);
+			server.click(bob, Action.RIGHT_CLICK_AIR);
 		}
 		return new Player[] { bob, server.join("carol") };
 	}
