@@ -13,7 +13,7 @@ public class Game{
 	/**
 	 * Seconds left on the start countdown, ticked down once per run of the repeating task.
 	 */
-	static int i = 30;
+	static int secondsLeft = 30;
 
 	public static GameStage CurrentStage = GameStage.SETUP;
 
@@ -45,29 +45,29 @@ public class Game{
 			// Runs every 20 ticks, one second, with no initial delay.
 			Main.instance.getServer().getScheduler().scheduleSyncRepeatingTask(Main.instance, new Runnable() {
 				public void run() {
-					// Once i drops below 0 the countdown is over, and each later run does nothing.
-					if(i != -1){
-						if(i == 30){
+					// Once secondsLeft drops below 0 the countdown is over, and each later run does nothing.
+					if(secondsLeft != -1){
+						if(secondsLeft == 30){
 							Bukkit.broadcastMessage(Main.Prefix + ChatColor.BLUE + "Game Starting in 30 Seconds");
-						} else if(i == 10){
+						} else if(secondsLeft == 10){
 							Bukkit.broadcastMessage(Main.Prefix + ChatColor.BLUE + "Game Starting in 10 Seconds");
 							// Players are moved into the arena ten seconds early so they are in
 							// place at zero.
 							for(Player player : Bukkit.getOnlinePlayers()){
 								player.teleport(Config.getArena());
 							}
-						} else if(i == 5){
+						} else if(secondsLeft == 5){
 							Bukkit.broadcastMessage(Main.Prefix + ChatColor.BLUE + "Game Starting in 5 Seconds");
-						} else if(i == 4){
+						} else if(secondsLeft == 4){
 							Bukkit.broadcastMessage(Main.Prefix + ChatColor.BLUE + "Game Starting in 4 Seconds");
 
-						} else if(i == 3){
+						} else if(secondsLeft == 3){
 							Bukkit.broadcastMessage(Main.Prefix + ChatColor.BLUE + "Game Starting in 3 Seconds");
-						} else if(i == 2){
+						} else if(secondsLeft == 2){
 							Bukkit.broadcastMessage(Main.Prefix + ChatColor.BLUE + "Game Starting in 2 Seconds");
-						} else if(i == 1){
+						} else if(secondsLeft == 1){
 							Bukkit.broadcastMessage(Main.Prefix + ChatColor.BLUE + "Game Starting in 1 Second");
-						} else if(i == 0){
+						} else if(secondsLeft == 0){
 							// The stage is set before kits are handed out.
 							setGameStage(GameStage.INGAME);
 							for(Player player : Bukkit.getOnlinePlayers()){
@@ -80,16 +80,16 @@ public class Game{
 							Bukkit.broadcastMessage(Main.Prefix + ChatColor.BLUE + "Let the Game Begin");
 						}
 						for(Player player: Bukkit.getOnlinePlayers()){
-							if(i>0){
+							if(secondsLeft>0){
 								// The bar value scales with the seconds left: 30 gives 90, 10
 								// gives 30 and 1 gives 3.
-								float time = i * 3;
-								BarAPI.setMessage(player, ChatColor.GREEN+"Game Starting In "+ChatColor.BLUE+i+ChatColor.GREEN+" Seconds",time);
-							} else if(i ==0){
+								float time = secondsLeft * 3;
+								BarAPI.setMessage(player, ChatColor.GREEN+"Game Starting In "+ChatColor.BLUE+secondsLeft+ChatColor.GREEN+" Seconds",time);
+							} else if(secondsLeft ==0){
 								BarAPI.removeBar(player);
 							}
 						}
-						i--;
+						secondsLeft--;
 					} else return;
 				}
 			}, 0L, 20L);
