@@ -30,8 +30,7 @@ public class Config {
 		double z = Main.instance.getConfig().getDouble("Map.Lobby.z");
 		float yaw = (float) Main.instance.getConfig().getDouble("Map.Lobby.yaw");
 		float pitch = (float) Main.instance.getConfig().getDouble("Map.Lobby.pitch");
-		Location lobbyPos = new Location(Bukkit.getWorld(world), x, y, z, yaw, pitch);
-		return lobbyPos;	
+		return new Location(Bukkit.getWorld(world), x, y, z, yaw, pitch);
 	}
 
 	/**
@@ -44,8 +43,7 @@ public class Config {
 		double z = Main.instance.getConfig().getDouble("Map.Arena.z");
 		float yaw = (float) Main.instance.getConfig().getDouble("Map.Arena.yaw");
 		float pitch = (float) Main.instance.getConfig().getDouble("Map.Arena.pitch");
-		Location arena = new Location(Bukkit.getWorld(world), x, y, z, yaw, pitch);
-		return arena;
+		return new Location(Bukkit.getWorld(world), x, y, z, yaw, pitch);
 	}
 
 	/**

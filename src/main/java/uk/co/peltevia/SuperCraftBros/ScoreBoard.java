@@ -38,8 +38,7 @@ public class ScoreBoard {
 			// Sets the score to 1 and then back to 0 (1 - 1 = 0), so each player shows in the
 			// sidebar starting at 0.
 			playerScore.setScore(1);
-			int newScore = playerScore.getScore() - 1;
-			playerScore.setScore(newScore);
+			playerScore.setScore(playerScore.getScore() - 1);
 		}
 		
 	}
@@ -49,15 +48,12 @@ public class ScoreBoard {
 		int currentScore = score.getScore();
 		// Scores never go below 0.
 		if(currentScore == 0) return;
-		int newScore = currentScore - 1;
-		score.setScore(newScore);
+		score.setScore(currentScore - 1);
 	}
 	
 	public static void kill(Player player) {
 		Score score = player.getScoreboard().getObjective(DisplaySlot.SIDEBAR).getScore(player);
-		int currentScore = score.getScore();
-		int newScore = currentScore + 1;
-		score.setScore(newScore);
+		score.setScore(score.getScore() + 1);
 		// Points rise by exactly one, so equality catches the limit. For example, with a max of
 		// 10, going from 9 to 10 ends the game with this player.
 		if(score.getScore() == Config.getMaxScore()) Game.endGame(player);
